@@ -1,0 +1,14 @@
+// Forge stand-in.
+package net.minecraftforge.data.event;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.common.data.ExistingFileHelper;
+
+public record GatherDataEvent(DataGenerator getGenerator, ExistingFileHelper getExistingFileHelper) {
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
+        return CompletableFuture.completedFuture(new HolderLookup.Provider() { });
+    }
+}
