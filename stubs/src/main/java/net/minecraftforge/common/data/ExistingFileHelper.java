@@ -9,12 +9,15 @@ import net.minecraft.resources.ResourceLocation;
 public class ExistingFileHelper {
     private final Set<String> generated = new HashSet<>();
 
+    private static String path(ResourceLocation location, String folder, String suffix) {
+        return "assets/" + location.getNamespace() + "/" + folder + "/" + location.m_135815_() + suffix;
+    }
+
     public boolean exists(ResourceLocation location, String folder, String suffix) {
-        String path = "assets/" + location.getNamespace() + "/" + folder + "/" + location.m_135815_() + suffix;
-        return generated.contains(path) || ExistingFileHelper.class.getClassLoader().getResource(path) != null;
+        return generated.contains(path(location, folder, suffix)) || getClass().getClassLoader().getResource(path(location, folder, suffix)) != null;
     }
 
     public void trackGenerated(ResourceLocation location, String folder, String suffix) {
-        generated.add("assets/" + location.getNamespace() + "/" + folder + "/" + location.m_135815_() + suffix);
+        generated.add(path(location, folder, suffix));
     }
 }
