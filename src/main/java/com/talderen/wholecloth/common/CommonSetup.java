@@ -5,7 +5,6 @@ import com.talderen.wholecloth.core.registry.WCBlocks;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.FireBlock;
 
 /**
  * Registers every cloth scrap block and carpet, dyed and undyed, with vanilla fire so they can
@@ -62,9 +61,6 @@ public class CommonSetup {
      * later call for the same block overwrites the earlier values.
      */
     public static void registerFlammable(Block block, int encouragement, int flammability) {
-        // The double cast through Object lets the mixin interface cast compile; Blocks.FIRE is
-        // statically typed as Block.
-        FireBlock fire = (FireBlock)(Object) Blocks.FIRE;
-        ((IFireBlockInvoker) fire).callSetFlammable(block, encouragement, flammability);
+        ((IFireBlockInvoker) Blocks.FIRE).callSetFlammable(block, encouragement, flammability);
     }
 }
