@@ -77,21 +77,21 @@ public class WCRecipeProvider extends RecipeProvider {
      * itself gives the target colour. For example, with black dye, any of the other fifteen
      * colours or the undyed block becomes black.
      */
-    protected static void colorBlockWithDye(RecipeOutput pFinishedRecipeConsumer, List<Item> pDyes, List<Item> pWoolItems, Item pStartingItem, String pGroupName) {
+    protected static void colorBlockWithDye(RecipeOutput pFinishedRecipeConsumer, List<Item> pDyes, List<Item> pClothItems, Item pStartingItem, String pGroupName) {
         // Copy so the undyed item can be added as a valid input without changing the caller's
         // list.
-        List<Item> list = new ArrayList<>(pWoolItems);
+        List<Item> list = new ArrayList<>(pClothItems);
         list.add(pStartingItem);
-        // Loops over pDyes, so pWoolItems must have at least as many entries, in the same order,
+        // Loops over pDyes, so pClothItems must have at least as many entries, in the same order,
         // or get(i) throws.
         for(int i = 0; i < pDyes.size(); ++i) {
-            Item item = pDyes.get(i);
-            Item item1 = pWoolItems.get(i);
+            Item dye = pDyes.get(i);
+            Item result = pClothItems.get(i);
             // Excluding the target colour stops a recipe that turns an item into itself with a
             // wasted dye.
-            ShapelessRecipeBuilder.shapeless(RecipeCategory.BUILDING_BLOCKS, item1).requires(item).requires(Ingredient.of(list.stream().filter((candidate) -> {
-                return !candidate.equals(item1);
-            }).map(ItemStack::new))).group(pGroupName).unlockedBy("has_needed_dye", has(item)).save(pFinishedRecipeConsumer, ResourceLocation.fromNamespaceAndPath("wholecloth", "dye_" + getItemName(item1)));
+            ShapelessRecipeBuilder.shapeless(RecipeCategory.BUILDING_BLOCKS, result).requires(dye).requires(Ingredient.of(list.stream().filter((candidate) -> {
+                return !candidate.equals(result);
+            }).map(ItemStack::new))).group(pGroupName).unlockedBy("has_needed_dye", has(dye)).save(pFinishedRecipeConsumer, ResourceLocation.fromNamespaceAndPath("wholecloth", "dye_" + getItemName(result)));
         }
     }
 }
